@@ -1,0 +1,66 @@
+package com.b.a.a;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.http.AndroidHttpClient;
+import android.os.Build;
+
+import com.b.a.s;
+
+import java.io.File;
+
+public class p {
+
+    public static s a(Context context) {
+        return a(context, null);
+    }
+
+    public static s a(Context context, k stack) {
+        return a(context, stack, -1);
+    }
+
+    public static s a(Context context, k stack, int maxDiskCacheBytes) {
+        // The disk cache lives in a "volley" folder under the app's cache directory.
+        File cacheDir = new File(context.getCacheDir(), "volley");
+
+        // "volley/0" is kept as the user agent when the package info lookup fails, and the failure
+        // is ignored.
+        String userAgent = "volley/0";
+        try {
+            String packageName = context.getPackageName();
+            PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
+            userAgent = packageName + "/" + info.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+
+        // A caller-supplied stack is used as given; only null picks a default based on the SDK
+        // level.
+        if (stack == null) {
+            if (Build.VERSION.SDK_INT >= 9) {
+                stack = new l();
+            } else {
+                stack = new h(AndroidHttpClient.newInstance(userAgent));
+            }
+        }
+
+        a network = new a(stack);
+
+        s queue;
+        // Any value of -1 or less means no maximum size; the one- and two-argument overloads pass
+        // -1.
+        if (maxDiskCacheBytes <= -1) {
+            // No maximum size specified
+            queue = new s(new d(cacheDir), network);
+        } else {
+            // Disk cache size specified
+            queue = new s(new d(cacheDir, maxDiskCacheBytes), network);
+        }
+
+        // The queue is always called with a() once here, so callers receive it ready to accept
+        // requests.
+        queue.a();
+
+        return queue;
+    }
+}

@@ -1,0 +1,102 @@
+package com.brivira.radarkr;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.b.a.a.o;
+import com.b.a.a.p;
+import com.b.a.s;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+import com.pushbots.push.m;
+
+public class BlitzerActivity extends android.support.v7.app.e {
+
+    TextView statusText;
+    ImageView blitzerImage;
+    boolean technicalError;
+    Button retryButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_blitzer);
+
+        m.a().a(this);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        mAdView.a(new d_2().a());
+
+
+
+        // textView2 only opens the press link; the request results go to headerText (textView3).
+        statusText = (TextView) findViewById(R.id.textView2);
+        statusText.setOnClickListener(new PressLinkClickListener(this));
+
+        blitzerImage = (ImageView) findViewById(R.id.imageView1);
+        blitzerImage.setOnClickListener(new NoOpClickListener(this));
+
+        TextView headerText = (TextView) findViewById(R.id.textView3);
+        // This loading text stays visible until a listener replaces it, and it is never replaced
+        // if technicalError is already true when the fetch result arrives.
+        headerText.setText("Wird geladen....\n\n\n\n");
+
+        s requestQueue = p.a(this);
+
+        retryButton = (Button) findViewById(R.id.buttonWiederholen);
+        retryButton.setOnClickListener(new RetryClickListener(this, headerText, requestQueue));
+
+        // Both requests share one queue and are not chained. If the fetch response arrives before
+        // this check, technicalError is still false and the fetch result is shown anyway.
+        o okServerCheckRequest = new o(0, "http://data-host.example/ok/ok.php",
+                new OkResponseListener(this, headerText),
+                new OkErrorListener(this, headerText));
+        okServerCheckRequest.a(false);
+        requestQueue.a(okServerCheckRequest);
+
+        // Shares headerText with the check request, so whichever listener runs last decides the
+        // final text.
+        o fetchDayRequest = new o(0, "http://data-host.example/fetchDay.php",
+                new FetchDayResponseListener(this, headerText),
+                new FetchDayErrorListener(this, headerText));
+        fetchDayRequest.a(false);
+        requestQueue.a(fetchDayRequest);
+
+    }
+
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_blitzer, menu);
+        return true;
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+
+        boolean toReturn;
+        if (id == R.id.action_settings) {
+            // The settings screen is the only item handled here; every other item goes to the
+            // superclass.
+            Intent settingsIntent = new Intent(this, BlitzerEinstellungen.class);
+            startActivity(settingsIntent);
+            toReturn = true;
+        } else {
+            toReturn =  super.onOptionsItemSelected(item);
+        }
+        return toReturn;
+    }
+
+
+}

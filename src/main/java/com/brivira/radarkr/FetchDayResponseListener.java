@@ -1,0 +1,53 @@
+package com.brivira.radarkr;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.b.a.w;
+
+class FetchDayResponseListener implements w {
+    final BlitzerActivity activity;
+    final TextView statusText;
+
+    FetchDayResponseListener(BlitzerActivity blitzerActivity, TextView headerText) {
+        this.activity = blitzerActivity;
+        this.statusText = headerText;
+    }
+
+    @Override
+    public void a(Object response) {
+        showResponse((String) response);
+    }
+
+    public void showResponse(String response) {
+        // Mirrors RetryResponseListener except for the failure text. Keep the keyword list the
+        // same in both, or the first load and a retry will accept different responses.
+        if(!activity.technicalError){
+            // Example: "A,B" becomes "A\nB" before the keyword checks.
+            String toShow = response.replace(",", "\n");
+            if(toShow.contains("strasse")){
+                statusText.setText(toShow);
+            }else if(toShow.contains("ring")){
+                statusText.setText(toShow);
+            }else if(toShow.contains("gasse")){
+                statusText.setText(toShow);
+            }else if(toShow.contains("Strasse")){
+                statusText.setText(toShow);
+            }else if(toShow.contains("erneut")){
+                statusText.setText(toShow);
+            }else if(toShow.contains("Am")){
+                statusText.setText(toShow);
+            }else if(toShow.contains("weg")){
+                statusText.setText(toShow);
+            }else if(toShow.contains("0511")){
+                // Every occurrence of "0511" is removed before display.
+                String toShow2 = toShow.replace("0511", "");
+                statusText.setText(toShow2);
+            }else{
+                // Any unrecognised text shows an error and makes the retry button visible.
+                statusText.setText("Ups! Etwas ist schiefgelaufen.\nBitte versuche es erneut.");
+                activity.retryButton.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+}

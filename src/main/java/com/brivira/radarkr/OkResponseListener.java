@@ -1,0 +1,33 @@
+package com.brivira.radarkr;
+
+import android.widget.TextView;
+
+import com.b.a.w;
+
+class OkResponseListener implements w {
+    final BlitzerActivity activity;
+    final TextView statusText;
+
+    OkResponseListener(BlitzerActivity blitzerActivity, TextView headerText) {
+        this.activity = blitzerActivity;
+        this.statusText = headerText;
+    }
+
+    @Override
+    public void a(Object response) {
+        checkOkResponse((String) response);
+    }
+
+    public void checkOkResponse(String response) {
+        // The check passes only if the body contains this exact case-sensitive token. Any other
+        // body, including an empty one, sets technicalError.
+        if(response.contains("okjlfFEver")) {
+            activity.technicalError = false;
+        }else{
+            // The message is written only on failure; on success the loading text is left for the
+            // fetch listener.
+            statusText.setText("Es gibt gerade ein technisches Problem,\nbitte probiere es erneut");
+            activity.technicalError = true;
+        }
+    }
+}

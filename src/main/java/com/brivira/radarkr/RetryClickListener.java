@@ -1,0 +1,33 @@
+package com.brivira.radarkr;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.b.a.a.o;
+import com.b.a.s;
+
+class RetryClickListener implements View.OnClickListener {
+    final BlitzerActivity activity;
+    final TextView statusText;
+    final s requestQueue;
+
+    RetryClickListener(BlitzerActivity blitzerActivity, TextView headerText, s requestQueue) {
+        this.activity = blitzerActivity;
+        this.statusText = headerText;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hidden while the retry is pending; only the failure paths in RetryResponseListener and
+        // RetryErrorListener make it visible again.
+        activity.retryButton.setVisibility(View.INVISIBLE);
+        // Repeats only the fetch request, not the ok check, so a true technicalError stays set and
+        // a successful retry shows nothing.
+        o request = new o(0, "http://data-host.example/fetchDay.php",
+                new RetryResponseListener(this),
+                new RetryErrorListener(this));
+        request.a(false);
+        requestQueue.a(request);
+    }
+}

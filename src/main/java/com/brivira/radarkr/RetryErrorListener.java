@@ -1,0 +1,22 @@
+package com.brivira.radarkr;
+
+import android.view.View;
+
+import com.b.a.ab;
+import com.b.a.v;
+
+class RetryErrorListener implements v {
+    final RetryClickListener parent;
+
+    RetryErrorListener(RetryClickListener retryClickListener) {
+        this.parent = retryClickListener;
+    }
+
+    @Override
+    public void a(ab error) {
+        // Any request error shows the same message as an unrecognised retry response and
+        // re-enables the button.
+        parent.statusText.setText("Das hat auch nicht geklappt.\nBitte versuche es zu einem anderen Zeitpunkt erneut.");
+        parent.activity.retryButton.setVisibility(View.VISIBLE);
+    }
+}
