@@ -1,0 +1,6 @@
+package com.b.a;
+
+/** Volley's Response.ErrorListener. */
+public interface v {
+    void a(ab error);
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidHttpClient, which is gone from the SDK: httpclient's DefaultHttpClient with
+// the given user agent.
+package android.net.http;
+
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpProtocolParams;
+
+public final class AndroidHttpClient extends DefaultHttpClient {
+    public static AndroidHttpClient newInstance(String userAgent) {
+        AndroidHttpClient client = new AndroidHttpClient();
+        HttpProtocolParams.setUserAgent(client.getParams(), userAgent);
+        return client;
+    }
+}

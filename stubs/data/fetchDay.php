@@ -1,0 +1,1 @@
+Am Stadtring 12 (Südstadt),Hildesheimer Strasse 40,Podbielskistrasse 300
