@@ -21,6 +21,7 @@ public class BlitzerActivity extends android.support.v7.app.e {
     ImageView blitzerImage;
     boolean technicalError;
     Button retryButton;
+    s requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,7 +48,7 @@ public class BlitzerActivity extends android.support.v7.app.e {
         // if technicalError is already true when the fetch result arrives.
         headerText.setText("Wird geladen....\n\n\n\n");
 
-        s requestQueue = p.a(this);
+        requestQueue = p.a(this);
 
         retryButton = (Button) findViewById(R.id.buttonWiederholen);
         retryButton.setOnClickListener(new RetryClickListener(this, headerText, requestQueue));
@@ -96,6 +97,13 @@ public class BlitzerActivity extends android.support.v7.app.e {
             toReturn =  super.onOptionsItemSelected(item);
         }
         return toReturn;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The queue's dispatcher threads hold this screen; each onCreate starts a new queue.
+        requestQueue.stop();
+        super.onDestroy();
     }
 
 

@@ -1,6 +1,7 @@
 package com.brivira.radarkr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.pushbots.push.m;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,10 +24,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 import stubs.DataHost;
 
@@ -125,6 +131,25 @@ public class BlitzerActivityTest {
         BlitzerStart.settle(activity, 0);
         assertEquals("Bahnstrasse\nAm Ring", header(activity));
         assertEquals(View.INVISIBLE, activity.retryButton.getVisibility());
+    }
+
+    @Test
+    public void closingStopsTheRequestQueue() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<BlitzerActivity> controller = Robolectric.buildActivity(BlitzerActivity.class).setup();
+        BlitzerStart.settle(controller.get(), 0);
+        Set<Thread> dispatchers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && (thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher)) {
+                dispatchers.add(thread);
+            }
+        }
+        assertFalse(dispatchers.isEmpty());
+        controller.pause().stop().destroy();
+        for (Thread thread : dispatchers) {
+            thread.join(2000);
+            assertFalse(thread.isAlive());
+        }
     }
 
     private static void assertRetryOffered(BlitzerActivity activity, String text) {
