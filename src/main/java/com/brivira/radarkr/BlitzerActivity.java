@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
 import com.pushbots.push.m;
 
-public class BlitzerActivity extends android.support.v7.app.e {
+public class BlitzerActivity extends android.support.v7.app.AppCompatActivity {
 
     TextView statusText;
     ImageView blitzerImage;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.CheckBox;
 
-public class BlitzerEinstellungen extends android.support.v7.app.e {
+public class BlitzerEinstellungen extends android.support.v7.app.AppCompatActivity {
     CheckBox notifCheckBox;
     Button warningsButton;
 
