@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.b.a.a.o;
 import com.b.a.a.p;
 import com.b.a.s;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 import com.pushbots.push.m;
 
 public class BlitzerActivity extends android.support.v7.app.AppCompatActivity {
@@ -32,7 +32,7 @@ public class BlitzerActivity extends android.support.v7.app.AppCompatActivity {
         m.a().a(this);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(new d_2().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
 
 
