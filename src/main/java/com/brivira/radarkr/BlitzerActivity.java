@@ -8,9 +8,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.a.o;
-import com.b.a.a.p;
-import com.b.a.s;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.pushbots.push.m;
@@ -21,7 +22,7 @@ public class BlitzerActivity extends android.support.v7.app.AppCompatActivity {
     ImageView blitzerImage;
     boolean technicalError;
     Button retryButton;
-    s requestQueue;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,26 +49,26 @@ public class BlitzerActivity extends android.support.v7.app.AppCompatActivity {
         // if technicalError is already true when the fetch result arrives.
         headerText.setText("Wird geladen....\n\n\n\n");
 
-        requestQueue = p.a(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         retryButton = (Button) findViewById(R.id.buttonWiederholen);
         retryButton.setOnClickListener(new RetryClickListener(this, headerText, requestQueue));
 
         // Both requests share one queue and are not chained. If the fetch response arrives before
         // this check, technicalError is still false and the fetch result is shown anyway.
-        o okServerCheckRequest = new o(0, "http://data-host.example/ok/ok.php",
+        StringRequest okServerCheckRequest = new StringRequest(Request.Method.GET, "http://data-host.example/ok/ok.php",
                 new OkResponseListener(this, headerText),
                 new OkErrorListener(this, headerText));
-        okServerCheckRequest.a(false);
-        requestQueue.a(okServerCheckRequest);
+        okServerCheckRequest.setShouldCache(false);
+        requestQueue.add(okServerCheckRequest);
 
         // Shares headerText with the check request, so whichever listener runs last decides the
         // final text.
-        o fetchDayRequest = new o(0, "http://data-host.example/fetchDay.php",
+        StringRequest fetchDayRequest = new StringRequest(Request.Method.GET, "http://data-host.example/fetchDay.php",
                 new FetchDayResponseListener(this, headerText),
                 new FetchDayErrorListener(this, headerText));
-        fetchDayRequest.a(false);
-        requestQueue.a(fetchDayRequest);
+        fetchDayRequest.setShouldCache(false);
+        requestQueue.add(fetchDayRequest);
 
     }
 

@@ -3,10 +3,10 @@ package com.brivira.radarkr;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.ab;
-import com.b.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class FetchDayErrorListener implements v {
+class FetchDayErrorListener implements Response.ErrorListener {
     final BlitzerActivity activity;
     final TextView statusText;
 
@@ -16,7 +16,7 @@ class FetchDayErrorListener implements v {
     }
 
     @Override
-    public void a(ab error) {
+    public void onErrorResponse(VolleyError error) {
         // Any request error shows the generic failure text and offers retry; technicalError is
         // left unchanged.
         statusText.setText("Ups! Etwas ist schiefgelaufen.\nBitte versuche es erneut.");

@@ -3,9 +3,9 @@ package com.brivira.radarkr;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.w;
+import com.android.volley.Response;
 
-class FetchDayResponseListener implements w {
+class FetchDayResponseListener implements Response.Listener<String> {
     final BlitzerActivity activity;
     final TextView statusText;
 
@@ -15,8 +15,8 @@ class FetchDayResponseListener implements w {
     }
 
     @Override
-    public void a(Object response) {
-        showResponse((String) response);
+    public void onResponse(String response) {
+        showResponse(response);
     }
 
     public void showResponse(String response) {

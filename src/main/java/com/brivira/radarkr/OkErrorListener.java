@@ -3,10 +3,10 @@ package com.brivira.radarkr;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.ab;
-import com.b.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class OkErrorListener implements v {
+class OkErrorListener implements Response.ErrorListener {
     final BlitzerActivity activity;
     final TextView statusText;
 
@@ -16,7 +16,7 @@ class OkErrorListener implements v {
     }
 
     @Override
-    public void a(ab error) {
+    public void onErrorResponse(VolleyError error) {
         // A network error here does not change technicalError, so it keeps its previous value.
         statusText.setText("Ups! Etwas ist schiefgelaufen.\nBitte versuche es erneut.");
         activity.retryButton.setVisibility(View.VISIBLE);

@@ -2,9 +2,9 @@ package com.brivira.radarkr;
 
 import android.widget.TextView;
 
-import com.b.a.w;
+import com.android.volley.Response;
 
-class OkResponseListener implements w {
+class OkResponseListener implements Response.Listener<String> {
     final BlitzerActivity activity;
     final TextView statusText;
 
@@ -14,8 +14,8 @@ class OkResponseListener implements w {
     }
 
     @Override
-    public void a(Object response) {
-        checkOkResponse((String) response);
+    public void onResponse(String response) {
+        checkOkResponse(response);
     }
 
     public void checkOkResponse(String response) {

@@ -3,15 +3,16 @@ package com.brivira.radarkr;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.a.o;
-import com.b.a.s;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 
 class RetryClickListener implements View.OnClickListener {
     final BlitzerActivity activity;
     final TextView statusText;
-    final s requestQueue;
+    final RequestQueue requestQueue;
 
-    RetryClickListener(BlitzerActivity blitzerActivity, TextView headerText, s requestQueue) {
+    RetryClickListener(BlitzerActivity blitzerActivity, TextView headerText, RequestQueue requestQueue) {
         this.activity = blitzerActivity;
         this.statusText = headerText;
         this.requestQueue = requestQueue;
@@ -24,10 +25,10 @@ class RetryClickListener implements View.OnClickListener {
         activity.retryButton.setVisibility(View.INVISIBLE);
         // Repeats only the fetch request, not the ok check, so a true technicalError stays set and
         // a successful retry shows nothing.
-        o request = new o(0, "http://data-host.example/fetchDay.php",
+        StringRequest request = new StringRequest(Request.Method.GET, "http://data-host.example/fetchDay.php",
                 new RetryResponseListener(this),
                 new RetryErrorListener(this));
-        request.a(false);
-        requestQueue.a(request);
+        request.setShouldCache(false);
+        requestQueue.add(request);
     }
 }

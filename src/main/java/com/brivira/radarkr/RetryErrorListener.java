@@ -2,10 +2,10 @@ package com.brivira.radarkr;
 
 import android.view.View;
 
-import com.b.a.ab;
-import com.b.a.v;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class RetryErrorListener implements v {
+class RetryErrorListener implements Response.ErrorListener {
     final RetryClickListener parent;
 
     RetryErrorListener(RetryClickListener retryClickListener) {
@@ -13,7 +13,7 @@ class RetryErrorListener implements v {
     }
 
     @Override
-    public void a(ab error) {
+    public void onErrorResponse(VolleyError error) {
         // Any request error shows the same message as an unrecognised retry response and
         // re-enables the button.
         parent.statusText.setText("Das hat auch nicht geklappt.\nBitte versuche es zu einem anderen Zeitpunkt erneut.");

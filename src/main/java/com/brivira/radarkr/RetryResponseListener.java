@@ -2,9 +2,9 @@ package com.brivira.radarkr;
 
 import android.view.View;
 
-import com.b.a.w;
+import com.android.volley.Response;
 
-class RetryResponseListener implements w {
+class RetryResponseListener implements Response.Listener<String> {
     final RetryClickListener parent;
 
     RetryResponseListener(RetryClickListener retryClickListener) {
@@ -12,8 +12,8 @@ class RetryResponseListener implements w {
     }
 
     @Override
-    public void a(Object response) {
-        showResponse((String) response);
+    public void onResponse(String response) {
+        showResponse(response);
     }
 
     /**

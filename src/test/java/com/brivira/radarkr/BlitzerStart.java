@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.b.a.s;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,7 @@ public class BlitzerStart {
 
     /** Runs the main looper until no more than left of the screen's requests await their answer; 10 s at most. */
     static void settle(BlitzerActivity activity, int left) throws InterruptedException {
-        s queue = ((RetryClickListener) shadowOf(activity.retryButton).getOnClickListener()).requestQueue;
+        RequestQueue queue = ((RetryClickListener) shadowOf(activity.retryButton).getOnClickListener()).requestQueue;
         final int[] pending = new int[1];
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,4 +1,4 @@
-package com.b.a.a;
+package com.android.volley.toolbox;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -6,21 +6,21 @@ import android.content.pm.PackageManager;
 import android.net.http.AndroidHttpClient;
 import android.os.Build;
 
-import com.b.a.s;
+import com.android.volley.RequestQueue;
 
 import java.io.File;
 
-public class p {
+public class Volley {
 
-    public static s a(Context context) {
-        return a(context, null);
+    public static RequestQueue newRequestQueue(Context context) {
+        return newRequestQueue(context, null);
     }
 
-    public static s a(Context context, k stack) {
-        return a(context, stack, -1);
+    public static RequestQueue newRequestQueue(Context context, HttpStack stack) {
+        return newRequestQueue(context, stack, -1);
     }
 
-    public static s a(Context context, k stack, int maxDiskCacheBytes) {
+    public static RequestQueue newRequestQueue(Context context, HttpStack stack, int maxDiskCacheBytes) {
         // The disk cache lives in a "volley" folder under the app's cache directory.
         File cacheDir = new File(context.getCacheDir(), "volley");
 
@@ -37,29 +37,28 @@ public class p {
         // A caller-supplied stack is used as given; only null picks a default based on the SDK
         // level.
         if (stack == null) {
-            if (Build.VERSION.SDK_INT >= 9) {
-                stack = new l();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
+                stack = new HurlStack();
             } else {
-                stack = new h(AndroidHttpClient.newInstance(userAgent));
+                stack = new HttpClientStack(AndroidHttpClient.newInstance(userAgent));
             }
         }
 
-        a network = new a(stack);
+        BasicNetwork network = new BasicNetwork(stack);
 
-        s queue;
+        RequestQueue queue;
         // Any value of -1 or less means no maximum size; the one- and two-argument overloads pass
         // -1.
         if (maxDiskCacheBytes <= -1) {
             // No maximum size specified
-            queue = new s(new d(cacheDir), network);
+            queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
         } else {
             // Disk cache size specified
-            queue = new s(new d(cacheDir, maxDiskCacheBytes), network);
+            queue = new RequestQueue(new DiskBasedCache(cacheDir, maxDiskCacheBytes), network);
         }
 
-        // The queue is always called with a() once here, so callers receive it ready to accept
-        // requests.
-        queue.a();
+        // The queue is always started once here, so callers receive it ready to accept requests.
+        queue.start();
 
         return queue;
     }

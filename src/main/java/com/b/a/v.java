@@ -1,6 +1,0 @@
-package com.b.a;
-
-/** Volley's Response.ErrorListener. */
-public interface v {
-    void a(ab error);
-}

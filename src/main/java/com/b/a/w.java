@@ -1,6 +1,0 @@
-package com.b.a;
-
-/** Volley's Response.Listener. */
-public interface w {
-    void a(Object response);
-}
