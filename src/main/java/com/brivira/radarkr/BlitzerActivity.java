@@ -18,7 +18,7 @@ import com.pushbots.push.m;
 
 public class BlitzerActivity extends android.support.v7.app.AppCompatActivity {
 
-    TextView statusText;
+    TextView pressLinkText;
     ImageView blitzerImage;
     boolean technicalError;
     Button retryButton;
@@ -38,8 +38,8 @@ public class BlitzerActivity extends android.support.v7.app.AppCompatActivity {
 
 
         // textView2 only opens the press link; the request results go to headerText (textView3).
-        statusText = (TextView) findViewById(R.id.textView2);
-        statusText.setOnClickListener(new PressLinkClickListener(this));
+        pressLinkText = (TextView) findViewById(R.id.textView2);
+        pressLinkText.setOnClickListener(new PressLinkClickListener(this));
 
         blitzerImage = (ImageView) findViewById(R.id.imageView1);
         blitzerImage.setOnClickListener(new NoOpClickListener(this));
@@ -87,17 +87,15 @@ public class BlitzerActivity extends android.support.v7.app.AppCompatActivity {
         int id = item.getItemId();
 
 
-        boolean toReturn;
         if (id == R.id.action_settings) {
             // The settings screen is the only item handled here; every other item goes to the
             // superclass.
             Intent settingsIntent = new Intent(this, BlitzerEinstellungen.class);
             startActivity(settingsIntent);
-            toReturn = true;
+            return true;
         } else {
-            toReturn =  super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return toReturn;
     }
 
     @Override

@@ -8,18 +8,18 @@ import com.android.volley.VolleyError;
 
 class FetchDayErrorListener implements Response.ErrorListener {
     final BlitzerActivity activity;
-    final TextView statusText;
+    final TextView headerText;
 
     FetchDayErrorListener(BlitzerActivity blitzerActivity, TextView headerText) {
         this.activity = blitzerActivity;
-        this.statusText = headerText;
+        this.headerText = headerText;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
         // Any request error shows the generic failure text and offers retry; technicalError is
         // left unchanged.
-        statusText.setText("Ups! Etwas ist schiefgelaufen.\nBitte versuche es erneut.");
+        headerText.setText("Ups! Etwas ist schiefgelaufen.\nBitte versuche es erneut.");
         activity.retryButton.setVisibility(View.VISIBLE);
     }
 

@@ -7,11 +7,11 @@ import com.android.volley.Response;
 
 class FetchDayResponseListener implements Response.Listener<String> {
     final BlitzerActivity activity;
-    final TextView statusText;
+    final TextView headerText;
 
     FetchDayResponseListener(BlitzerActivity blitzerActivity, TextView headerText) {
         this.activity = blitzerActivity;
-        this.statusText = headerText;
+        this.headerText = headerText;
     }
 
     @Override
@@ -26,26 +26,25 @@ class FetchDayResponseListener implements Response.Listener<String> {
             // Example: "A,B" becomes "A\nB" before the keyword checks.
             String toShow = response.replace(",", "\n");
             if(toShow.contains("strasse")){
-                statusText.setText(toShow);
+                headerText.setText(toShow);
             }else if(toShow.contains("ring")){
-                statusText.setText(toShow);
+                headerText.setText(toShow);
             }else if(toShow.contains("gasse")){
-                statusText.setText(toShow);
+                headerText.setText(toShow);
             }else if(toShow.contains("Strasse")){
-                statusText.setText(toShow);
+                headerText.setText(toShow);
             }else if(toShow.contains("erneut")){
-                statusText.setText(toShow);
+                headerText.setText(toShow);
             }else if(toShow.contains("Am")){
-                statusText.setText(toShow);
+                headerText.setText(toShow);
             }else if(toShow.contains("weg")){
-                statusText.setText(toShow);
+                headerText.setText(toShow);
             }else if(toShow.contains("0511")){
                 // Every occurrence of "0511" is removed before display.
-                String toShow2 = toShow.replace("0511", "");
-                statusText.setText(toShow2);
+                headerText.setText(toShow.replace("0511", ""));
             }else{
                 // Any unrecognised text shows an error and makes the retry button visible.
-                statusText.setText("Ups! Etwas ist schiefgelaufen.\nBitte versuche es erneut.");
+                headerText.setText("Ups! Etwas ist schiefgelaufen.\nBitte versuche es erneut.");
                 activity.retryButton.setVisibility(View.VISIBLE);
             }
         }

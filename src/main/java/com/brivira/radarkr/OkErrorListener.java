@@ -8,17 +8,17 @@ import com.android.volley.VolleyError;
 
 class OkErrorListener implements Response.ErrorListener {
     final BlitzerActivity activity;
-    final TextView statusText;
+    final TextView headerText;
 
     OkErrorListener(BlitzerActivity blitzerActivity, TextView headerText) {
         this.activity = blitzerActivity;
-        this.statusText = headerText;
+        this.headerText = headerText;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
         // A network error here does not change technicalError, so it keeps its previous value.
-        statusText.setText("Ups! Etwas ist schiefgelaufen.\nBitte versuche es erneut.");
+        headerText.setText("Ups! Etwas ist schiefgelaufen.\nBitte versuche es erneut.");
         activity.retryButton.setVisibility(View.VISIBLE);
     }
 }

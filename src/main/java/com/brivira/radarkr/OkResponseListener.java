@@ -6,11 +6,11 @@ import com.android.volley.Response;
 
 class OkResponseListener implements Response.Listener<String> {
     final BlitzerActivity activity;
-    final TextView statusText;
+    final TextView headerText;
 
     OkResponseListener(BlitzerActivity blitzerActivity, TextView headerText) {
         this.activity = blitzerActivity;
-        this.statusText = headerText;
+        this.headerText = headerText;
     }
 
     @Override
@@ -26,7 +26,7 @@ class OkResponseListener implements Response.Listener<String> {
         }else{
             // The message is written only on failure; on success the loading text is left for the
             // fetch listener.
-            statusText.setText("Es gibt gerade ein technisches Problem,\nbitte probiere es erneut");
+            headerText.setText("Es gibt gerade ein technisches Problem,\nbitte probiere es erneut");
             activity.technicalError = true;
         }
     }

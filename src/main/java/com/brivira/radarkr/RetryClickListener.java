@@ -9,12 +9,12 @@ import com.android.volley.toolbox.StringRequest;
 
 class RetryClickListener implements View.OnClickListener {
     final BlitzerActivity activity;
-    final TextView statusText;
+    final TextView headerText;
     final RequestQueue requestQueue;
 
     RetryClickListener(BlitzerActivity blitzerActivity, TextView headerText, RequestQueue requestQueue) {
         this.activity = blitzerActivity;
-        this.statusText = headerText;
+        this.headerText = headerText;
         this.requestQueue = requestQueue;
     }
 

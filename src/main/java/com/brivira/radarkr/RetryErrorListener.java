@@ -16,7 +16,7 @@ class RetryErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Any request error shows the same message as an unrecognised retry response and
         // re-enables the button.
-        parent.statusText.setText("Das hat auch nicht geklappt.\nBitte versuche es zu einem anderen Zeitpunkt erneut.");
+        parent.headerText.setText("Das hat auch nicht geklappt.\nBitte versuche es zu einem anderen Zeitpunkt erneut.");
         parent.activity.retryButton.setVisibility(View.VISIBLE);
     }
 }

@@ -26,26 +26,25 @@ class RetryResponseListener implements Response.Listener<String> {
         if(!parent.activity.technicalError){
             String toShow = response.replace(",", "\n");
             if(toShow.contains("strasse")){
-                parent.statusText.setText(toShow);
+                parent.headerText.setText(toShow);
             }else if(toShow.contains("ring")){
-                parent.statusText.setText(toShow);
+                parent.headerText.setText(toShow);
             }else if(toShow.contains("gasse")){
-                parent.statusText.setText(toShow);
+                parent.headerText.setText(toShow);
             }else if(toShow.contains("Strasse")){
-                parent.statusText.setText(toShow);
+                parent.headerText.setText(toShow);
             }else if(toShow.contains("erneut")){
-                parent.statusText.setText(toShow);
+                parent.headerText.setText(toShow);
             }else if(toShow.contains("Am")){
-                parent.statusText.setText(toShow);
+                parent.headerText.setText(toShow);
             }else if(toShow.contains("weg")){
-                parent.statusText.setText(toShow);
+                parent.headerText.setText(toShow);
             }else if(toShow.contains("0511")){
                 // Every occurrence of "0511" is removed before display.
-                String toShow2 = toShow.replace("0511", "");
-                parent.statusText.setText(toShow2);
+                parent.headerText.setText(toShow.replace("0511", ""));
             }else{
                 // Any other text counts as a failed retry and re-enables the button.
-                parent.statusText.setText("Das hat auch nicht geklappt.\nBitte versuche es zu einem anderen Zeitpunkt erneut.");
+                parent.headerText.setText("Das hat auch nicht geklappt.\nBitte versuche es zu einem anderen Zeitpunkt erneut.");
                 parent.activity.retryButton.setVisibility(View.VISIBLE);
             }
         }

@@ -162,7 +162,7 @@ public class BlitzerActivityTest {
         m.a().registered = false;
         BlitzerActivity activity = open();
         assertTrue(m.a().registered);
-        activity.statusText.performClick();
+        activity.pressLinkText.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("http://www.presseportal.de/blaulicht/nr/50667", intent.getDataString());
